@@ -1,0 +1,50 @@
+package ru.gardabex.phonevideoprojector;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class MainActivity2 extends Activity implements View.OnClickListener {
+Button button_sonic1;
+Button button_nazad1;
+Button button_vpered1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main2);
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+         button_sonic1 = (Button)findViewById(R.id.button_sonic1);
+         button_sonic1.setOnClickListener(this);
+         button_nazad1 = (Button)findViewById(R.id.button_nazad1);
+         button_nazad1.setOnClickListener(this);
+         button_vpered1 = (Button)findViewById(R.id.button_vpered1);
+         button_vpered1.setOnClickListener(this);
+    }
+    
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.button_sonic1:
+        	Intent do_a0 = new Intent(this, ActivityA01.class);
+            startActivity(do_a0);
+            break;
+        case R.id.button_nazad1:
+        	Intent do_a3 = new Intent(this, MainActivity4.class);
+            startActivity(do_a3);
+            break;
+        case R.id.button_vpered1:
+        	Intent do_a4 = new Intent(this, MainActivity3.class);
+            startActivity(do_a4);
+            break;
+        default:
+            break;
+    }
+    }
+    }
