@@ -32,7 +32,7 @@ Button button_vpered1;
     public void onClick(View v) {
         switch (v.getId()) {
         case R.id.button_sonic1:
-        	Intent do_a0 = new Intent(this, ActivityA01.class);
+        	Intent do_a0 = new Intent(this, ActivityA1.class);
             startActivity(do_a0);
             break;
         case R.id.button_nazad1:

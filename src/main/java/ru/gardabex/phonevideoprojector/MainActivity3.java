@@ -31,7 +31,7 @@ Button button_vpered1;
     public void onClick(View v) {
         switch (v.getId()) {
         case R.id.button_sonic1:
-        	Intent do_b0 = new Intent(this, ActivityB01.class);
+        	Intent do_b0 = new Intent(this, ActivityB1.class);
             startActivity(do_b0);
             break;
         case R.id.button_nazad1:
