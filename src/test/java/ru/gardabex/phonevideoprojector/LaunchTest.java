@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test
-	public void launcherStartsMainActivityWithItsButtonAndShowsTheLoadedInterstitial() throws Exception {
+	public void launcherStartsMainActivityWithItsButtonAndLoadsTheInterstitial() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
