@@ -23,6 +23,11 @@ public class ActivityC1 extends Activity implements View.OnClickListener  {
         menu = (Button) findViewById(R.id.menu);
         menu.setOnClickListener(this);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer2.release();
+    }
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.menu:

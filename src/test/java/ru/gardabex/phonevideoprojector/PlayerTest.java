@@ -15,11 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
-// Job 4: Button2 plays and pauses the player's own sound.
+// Job 4: Button2 plays and pauses the player's own sound; closing the player releases it.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 	@Before
@@ -29,13 +30,13 @@ public class PlayerTest {
 	}
 
 	@Test
-	public void eachPlayerPlaysAndPausesItsOwnSound() {
-		ActivityA1 a1 = Robolectric.buildActivity(ActivityA1.class).setup().get();
-		assertPlaysAndPauses(a1, a1.mediaPlayer2, R.raw.a1);
-		ActivityB1 b1 = Robolectric.buildActivity(ActivityB1.class).setup().get();
-		assertPlaysAndPauses(b1, b1.mediaPlayer2, R.raw.b2);
-		ActivityC1 c1 = Robolectric.buildActivity(ActivityC1.class).setup().get();
-		assertPlaysAndPauses(c1, c1.mediaPlayer2, R.raw.c3);
+	public void eachPlayerPlaysAndPausesItsOwnSoundAndReleasesItWhenClosed() {
+		ActivityController<ActivityA1> a1 = Robolectric.buildActivity(ActivityA1.class).setup();
+		assertPlaysAndPauses(a1, a1.get().mediaPlayer2, R.raw.a1);
+		ActivityController<ActivityB1> b1 = Robolectric.buildActivity(ActivityB1.class).setup();
+		assertPlaysAndPauses(b1, b1.get().mediaPlayer2, R.raw.b2);
+		ActivityController<ActivityC1> c1 = Robolectric.buildActivity(ActivityC1.class).setup();
+		assertPlaysAndPauses(c1, c1.get().mediaPlayer2, R.raw.c3);
 	}
 
 	@Test
@@ -48,7 +49,8 @@ public class PlayerTest {
 		assertEquals(player.getString(R.string.play_str), ((Button) player.findViewById(R.id.Button2)).getText().toString());
 	}
 
-	private static void assertPlaysAndPauses(Activity player, MediaPlayer media, int sound) {
+	private static void assertPlaysAndPauses(ActivityController<? extends Activity> controller, MediaPlayer media, int sound) {
+		Activity player = controller.get();
 		assertEquals(sound, shadowOf(media).getSourceResId());
 		Button button = player.findViewById(R.id.Button2);
 		assertEquals(player.getString(R.string.play_str), button.getText().toString());
@@ -63,5 +65,9 @@ public class PlayerTest {
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(media).getState());
 		assertEquals(player.getString(R.string.play_str), button.getText().toString());
 		assertEquals(R.drawable.a1, shadowOf(button.getBackground()).getCreatedFromResId());
+
+		button.performClick();
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
 	}
 }
