@@ -32,11 +32,11 @@ public class PlayerTest {
 	@Test
 	public void eachPlayerPlaysAndPausesItsOwnSoundAndReleasesItWhenClosed() {
 		ActivityController<ActivityA1> a1 = Robolectric.buildActivity(ActivityA1.class).setup();
-		assertPlaysAndPauses(a1, a1.get().mediaPlayer2, R.raw.a1);
+		assertPlaysPausesAndReleases(a1, a1.get().mediaPlayer2, R.raw.a1);
 		ActivityController<ActivityB1> b1 = Robolectric.buildActivity(ActivityB1.class).setup();
-		assertPlaysAndPauses(b1, b1.get().mediaPlayer2, R.raw.b2);
+		assertPlaysPausesAndReleases(b1, b1.get().mediaPlayer2, R.raw.b2);
 		ActivityController<ActivityC1> c1 = Robolectric.buildActivity(ActivityC1.class).setup();
-		assertPlaysAndPauses(c1, c1.get().mediaPlayer2, R.raw.c3);
+		assertPlaysPausesAndReleases(c1, c1.get().mediaPlayer2, R.raw.c3);
 	}
 
 	@Test
@@ -49,7 +49,7 @@ public class PlayerTest {
 		assertEquals(player.getString(R.string.play_str), ((Button) player.findViewById(R.id.Button2)).getText().toString());
 	}
 
-	private static void assertPlaysAndPauses(ActivityController<? extends Activity> controller, MediaPlayer media, int sound) {
+	private static void assertPlaysPausesAndReleases(ActivityController<? extends Activity> controller, MediaPlayer media, int sound) {
 		Activity player = controller.get();
 		assertEquals(sound, shadowOf(media).getSourceResId());
 		Button button = player.findViewById(R.id.Button2);
