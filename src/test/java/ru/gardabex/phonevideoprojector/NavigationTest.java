@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Jobs 2, 3, 5 and 6: each button opens the screen that JOBS.md names, and that screen comes up with its banner.
+// Each button opens the screen it leads to, and that screen comes up with its banner.
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 	@Test

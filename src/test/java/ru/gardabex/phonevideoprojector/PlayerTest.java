@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
-// Job 4: Button2 plays and pauses the player's own sound; closing the player releases it.
+// Button2 plays and pauses the player's own sound; closing the player releases it.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 	@Before
